@@ -1,0 +1,60 @@
+package me.raltato.troll.commands;
+
+import java.util.ArrayList;
+
+import me.raltato.ServerTools;
+import me.raltato.utils.OnlineManager;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class CapsChat implements CommandExecutor
+{
+	
+	public static ArrayList<Player> caps = new ArrayList<>();
+
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
+	{
+		if(sender instanceof Player)
+		{
+			Player p = (Player)sender;
+			if(p.hasPermission("servertools.capschat"))
+			{
+				if(args.length==1)
+				{
+					if(OnlineManager.isOnline(args[0]))
+					{
+						Player target = Bukkit.getPlayer(args[0]);
+						if(caps.contains(target))
+						{
+							caps.remove(target);
+							p.sendMessage(ServerTools.prefix+"Der Spieler §b"+target.getName()+" §eschreibt nun wieder normal!");
+						}
+						else
+						{
+							caps.add(target);
+							p.sendMessage(ServerTools.prefix+"Der Spieler §b"+target.getName()+" §eschreibt nun nur noch in Großbuchstaben!");
+						}
+					}
+					else
+					{
+						p.sendMessage(ServerTools.prefix+"§cDer Spieler ist nicht online!");
+					}
+				}
+				else
+				{
+					p.sendMessage(ServerTools.prefix+"/capschat §b[Spieler]");
+				}
+			}
+			else
+			{
+				p.sendMessage(ServerTools.prefix+"§cDu hast nicht genug Rechte!");
+			}
+		}
+		return true;
+	}
+
+}

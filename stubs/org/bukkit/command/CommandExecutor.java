@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API (stubs/, not the real Bukkit): what runs a command.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+  boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit API (stubs/, not the real Bukkit): a command from plugin.yml, run by its executor.
+package org.bukkit.command;
+
+public class PluginCommand extends Command {
+
+  private CommandExecutor executor;
+
+  public void setExecutor(CommandExecutor executor) {
+    this.executor = executor;
+  }
+
+  public void execute(CommandSender sender, String label, String[] args) {
+    executor.onCommand(sender, this, label, args);
+  }
+}
