@@ -34,6 +34,9 @@ import org.yaml.snakeyaml.Yaml;
 
 public class ConsoleServer {
 
+  private static final String USAGE = "* no such player, or lines are: join NAME, quit NAME, op NAME, NAME: TEXT,"
+      + " NAME hold MATERIAL, NAME status, NAME move|left|right|break|place|sees X Y Z";
+
   public static Map<String, Object> description;
   public static Map<String, PluginCommand> commands;
   public static Map<String, Player> online;
@@ -82,6 +85,7 @@ public class ConsoleServer {
 
   public static void handle(String line) {
     String[] w = line.split(" ");
+    Player p = Bukkit.getPlayer(w[0].replaceAll(":$", ""));
     try {
       if (w.length == 2 && w[0].equals("join")) {
         join(w[1]);
@@ -90,11 +94,10 @@ public class ConsoleServer {
         System.out.println("* " + w[1] + " is now an operator");
       } else if (w.length == 2 && w[0].equals("quit") && Bukkit.getPlayer(w[1]) != null) {
         quit(Bukkit.getPlayer(w[1]));
-      } else if (w.length > 1 && Bukkit.getPlayer(w[0].replaceAll(":$", "")) != null) {
-        act(Bukkit.getPlayer(w[0].replaceAll(":$", "")), w, line);
+      } else if (w.length > 1 && p != null) {
+        act(p, w, line);
       } else {
-        System.out.println("* no such player, or lines are: join NAME, quit NAME, op NAME, NAME: TEXT, NAME hold MATERIAL,"
-            + " NAME status, NAME move|left|right|break|place|sees X Y Z");
+        System.out.println(USAGE);
       }
     } catch (RuntimeException e) {
       System.out.println("* " + line + ": " + e);
@@ -145,7 +148,7 @@ public class ConsoleServer {
         print(p.getName(), "* block " + w[2] + " " + w[3] + " " + w[4] + ": " + world + (client != world ? ", client sees " + client : ""));
         break;
       default:
-        handle("");
+        System.out.println(USAGE);
     }
   }
 
