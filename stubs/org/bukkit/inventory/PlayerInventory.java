@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (stubs/, not the real Bukkit): a player's inventory: the item in hand (air when empty) and the helmet.
+// Stand-in for the Bukkit API (stubs/, not the real Bukkit): a player's inventory: the item in hand (air when empty or set to null) and the helmet.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -17,7 +17,7 @@ public class PlayerInventory extends Inventory {
   }
 
   public void setItemInHand(ItemStack item) {
-    itemInHand = item;
+    itemInHand = item == null ? new ItemStack(Material.AIR) : item;
   }
 
   public ItemStack getHelmet() {

@@ -46,8 +46,9 @@ public class EssentialsTest extends ServerTest {
   @Test
   public void hatAndRenameUseTheItemInHand() throws Exception {
     assertEquals(2, count(run("Alice: /hat", "Alice: /rename Stein"), "Du musst ein Item in der Hand haben!"));
-    assertHas(run("Alice hold STONE", "Alice: /rename &aMein &lStein", "Alice: /hat", "Alice status"), "Item renamed!",
-        "Dein Hat wurde geupdatet!", "hand STONE \"Mein Stein\", helmet STONE");
+    assertHas(run("Alice hold STONE", "Alice: /rename &aMein &lStein", "Alice status", "Alice: /hat", "Alice status"),
+        "Item renamed!", "hand STONE \"Mein Stein\", helmet none", "Dein Hat wurde geupdatet!", "hand AIR, helmet STONE");
+    assertHas(run("Alice hold GLASS", "Alice: /hat", "Alice status"), "hand STONE \"Mein Stein\", helmet GLASS");
   }
 
   @Test

@@ -8,6 +8,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
 
 public class Hat implements CommandExecutor {
 
@@ -31,7 +32,9 @@ public class Hat implements CommandExecutor {
 
   public void setHat(Player p) throws NoMaterialException {
     if (p.getItemInHand() != null && p.getItemInHand().getType() != Material.AIR) {
+      ItemStack helmet = p.getInventory().getHelmet();
       p.getInventory().setHelmet(p.getItemInHand());
+      p.getInventory().setItemInHand(helmet);
     } else {
       throw new NoMaterialException();
     }
