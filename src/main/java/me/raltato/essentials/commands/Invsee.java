@@ -25,7 +25,7 @@ public class Invsee implements CommandExecutor
 					if(target!=null)
 					{
 						p.openInventory(target.getInventory());
-						p.sendMessage(ServerTools.prefix+"Das Inventar von "+"§b"+target.getName()+" §ewurde geöffnet!");
+						p.sendMessage(ServerTools.prefix+"Das Inventar von §b"+target.getName()+" §ewurde geöffnet!");
 						p.playSound(p.getLocation(), Sound.CHEST_OPEN, 3, 3);
 					}
 					else

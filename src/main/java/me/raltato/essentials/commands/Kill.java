@@ -40,7 +40,7 @@ public class Kill implements CommandExecutor
 				}
 				else
 				{
-					p.sendMessage(ServerTools.prefix+"/"+"kill §b[Spieler]");
+					p.sendMessage(ServerTools.prefix+"/kill §b[Spieler]");
 				}
 			}
 			else
